@@ -1398,7 +1398,7 @@ public class BasicDateUtil
 		}
 		else if(weekUnit==7)
 		{
-			return "七";
+			return "日";
 		}
 		else
 		{

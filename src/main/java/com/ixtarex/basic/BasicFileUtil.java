@@ -872,10 +872,15 @@ public class BasicFileUtil {
 	}
 
 	/**
-	 * Always returns null
+	 * A new file name made from the current time in milliseconds, keeping the
+	 * extension of strName where it has one, e.g. "1765821421123.txt"
 	 */
 	public static String getSingleFileName(String strName) {
-		return null;
+		String BackValue = String.valueOf(System.currentTimeMillis());
+		String strType = getFileType(strName);
+		if (BasicStringUtil.isNotNullString(strType))
+			BackValue = BackValue + "." + strType;
+		return BackValue;
 	}
 
 	/**
@@ -1203,11 +1208,21 @@ public class BasicFileUtil {
 	}
 
 	/**
-	 * Always returns false
+	 * Synchronized write the stream into the file @ return true - write, false -
+	 * fails to write
 	 */
 	public static synchronized boolean writeFileStream(String fileName,
 			InputStream content) {
-		return false;
+		boolean BackValue = false;
+		FileUtils fileUtils = new FileUtils();
+		try {
+			fileName = getStandFilePath(fileName);
+			fileUtils.copyInputStreamToFile(content, new File(fileName));
+			BackValue = true;
+		} catch (Exception e) {
+			BackValue = false;
+		}
+		return BackValue;
 	}
 
 	public static synchronized boolean writeFileString(String fileName,

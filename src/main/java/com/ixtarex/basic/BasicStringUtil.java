@@ -347,7 +347,7 @@ public class BasicStringUtil {
     			rtn = rtn.replaceAll("\\)", "\\\\)");
     			rtn = rtn.replaceAll("\\]", "\\\\]");
     			rtn = rtn.replaceAll("\\^", "\\\\^");
-    			rtn = rtn.replaceAll("\\$", "\\\\$");
+    			rtn = rtn.replaceAll("\\$", "\\\\\\$");
     		}
     	}
     	return rtn;
@@ -1412,7 +1412,7 @@ public class BasicStringUtil {
 		pcodes.put("15", "内蒙古");
 		pcodes.put("21", "辽宁");
 		pcodes.put("22", "吉林");
-		pcodes.put("23", "黑龙奖");
+		pcodes.put("23", "黑龙江");
 		pcodes.put("31", "上海");
 		pcodes.put("32", "江苏");
 		pcodes.put("33", "浙江");

@@ -112,9 +112,8 @@ public class FileUtil {
 	 */
 	public static String getFileNameNoExtend(String filePath) {
 		int dotPos = filePath.lastIndexOf(".");
-		// Only the platform separator is searched, so on Windows a path using "/" keeps its
-		// directories in the result.
-		int separatorPos = filePath.lastIndexOf(File.separator);
+		// Both "/" and "\" count as separators.
+		int separatorPos = Math.max(filePath.lastIndexOf("/"), filePath.lastIndexOf("\\"));
 
 		if (dotPos != -1) {
 			if (separatorPos != -1) {
@@ -161,7 +160,7 @@ public class FileUtil {
 			name = name.substring(i);
 			// A dot that sits in a directory name gives a tail that still holds a separator, e.g.
 			// "C:\a.b\file" gives ".b\file", which is treated as no extension.
-			if (name.contains("\\") || name.contains("//")) {
+			if (name.contains("\\") || name.contains("/")) {
 				name = "";
 			}
 		}

@@ -44,7 +44,8 @@ public class FileOp {
 		int filecount = 0;
 		if (mode.equals("filecount")) {
 			filecount = (int) size;
-			// The part size rounds down here; 2500 bytes split into 3 gives partsize 833.
+			// The part size rounds down here; 2500 bytes split into 3 gives partsize 833, and the
+			// last part takes the remainder.
 			partsize = length / filecount;
 		} else if (mode.equals("filesize")) {
 			partsize = size;
@@ -73,8 +74,9 @@ public class FileOp {
 				File fi = new File(srouceDir, FileUtil.getNameWithExtend(FileUtil.addToFileName(srcFile, "-" + i)));
 				fos = new FileOutputStream(fi);
 				readIndex = readIndex + partsize;
-				// readIndex is the cumulative end offset, capped at the file length.
-				readIndex = readIndex > length ? length : readIndex;
+				// readIndex is the cumulative end offset, capped at the file length; the last part
+				// runs to the end of the file.
+				readIndex = (readIndex > length || i == filecount - 1) ? length : readIndex;
 				// fis is shared across parts, so each part starts where the previous one stopped.
 				while (writeIndex < readIndex) {
 					fos.write(fis.read());
@@ -177,10 +179,10 @@ public class FileOp {
 	}
 
 	/**
-	 * The source encoding comes from getFileEncode, which may be "".
+	 * The source encoding is the one CharsetUtil detects in the file.
 	 */
 	public static void changeFileEncode(String file, String dest) {
-		String src = getFileEncode(file);
+		String src = CharsetUtil.getFileCharSet(file).displayName();
 		String cmd_changeFileCode = changeCodeVbs + FileUtil.say(file) + FileUtil.say(src) + FileUtil.say(dest);
 
 		RunCmd.runCommand(cmd_changeFileCode);
@@ -278,15 +280,15 @@ public class FileOp {
 
 			if (head[0] == 239 && head[1] == 187 && head[2] == 191) {// EF BB BF
 				encode = "UTF-8";
-			} else if (head[0] == 254 && head[1] == 255) {// FE FF
-				encode = "utf-16/ucs2, little endian";
-			} else if (head[0] == 255 && head[1] == 254) {// FF FE
-				encode = "utf-16/ucs2, big endian";
 			} else if (head[0] == 255 && head[1] == 254 && head[2] == 0 && head[3] == 0) {// FF
 																							// FE
 																							// 00
 																							// 00
 				encode = "UTF-32/ucs4, little endian";
+			} else if (head[0] == 254 && head[1] == 255) {// FE FF
+				encode = "utf-16/ucs2, big endian";
+			} else if (head[0] == 255 && head[1] == 254) {// FF FE
+				encode = "utf-16/ucs2, little endian";
 			} else if (head[0] == 0 && head[1] == 0 && head[2] == 254 && head[3] == 255) {// 00
 																							// 00
 																							// FE
@@ -339,7 +341,7 @@ public class FileOp {
 	 */
 	public static boolean removeBlanksInFile(String file) {
 		if (FileUtil.isexist(file)) {
-			String encode = getFileEncode(file);
+			String encode = CharsetUtil.getFileCharSet(file).displayName();
 			List<String> content0 = FileOp.readFrom(file, encode);
 			List<String> content = FileUtil.removeBlankLines(content0);
 			// The cleaned text goes to file+"new" first. The original is deleted and replaced only
