@@ -112,10 +112,10 @@ public class FileUtil {
 	 */
 	public static String getFileNameNoExtend(String filePath) {
 		int dotPos = filePath.lastIndexOf(".");
-		// Both "/" and "\" count as separators.
+		// Both "/" and "\" count as separators; a dot before the last one is in a folder name.
 		int separatorPos = Math.max(filePath.lastIndexOf("/"), filePath.lastIndexOf("\\"));
 
-		if (dotPos != -1) {
+		if (dotPos > separatorPos) {
 			if (separatorPos != -1) {
 				return filePath.substring(separatorPos + 1, dotPos);
 			} else {

@@ -27,6 +27,8 @@ public class FileUtilTest {
 		assertEquals("a", FileUtil.getFileNameNoExtend("C:\\dir\\a.txt"));
 		assertEquals("a", FileUtil.getFileNameNoExtend("/dir/a.txt"));
 		assertEquals("a", FileUtil.getFileNameNoExtend("a"));
+		assertEquals("file", FileUtil.getFileNameNoExtend("/data/a.b/file"));
+		assertEquals("\\data\\a.b\\file-1", FileUtil.addToFileName("/data/a.b/file", "-1"));
 		assertEquals("/a/b", FileUtil.removeFileExtend("/a/b.txt"));
 		assertEquals(".txt", FileUtil.getExtend("/a/b.txt"));
 		assertEquals("", FileUtil.getExtend("/data/a.b/file"));
