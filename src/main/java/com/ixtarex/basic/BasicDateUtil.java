@@ -4,6 +4,7 @@ import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Static helpers built on SimpleDateFormat and Calendar in the default time zone and locale. Each
@@ -182,9 +183,11 @@ public class BasicDateUtil
         }
         else if(timeType.equalsIgnoreCase("day"))
         {
-        	// Elapsed milliseconds are divided with truncation toward zero, so 36 hours is 1 day
-        	// and -36 hours is -1.
-        	long temp = date1.getTime() - date2.getTime();
+        	// Wall-clock milliseconds (each date with its zone offset, so a daylight-saving change
+        	// costs no day) are divided with truncation toward zero: 36 hours is 1 day, -36 is -1.
+        	TimeZone zone = TimeZone.getDefault();
+        	long temp = (date1.getTime() + zone.getOffset(date1.getTime()))
+        			- (date2.getTime() + zone.getOffset(date2.getTime()));
         	return temp/1000/60/60/24;
         }
         else if(timeType.equalsIgnoreCase("hour"))
@@ -243,9 +246,9 @@ public class BasicDateUtil
 		Date date1 = BasicDateUtil.getDateTimeFromString(strDate1);
 	    Date date2 = BasicDateUtil.getDateTimeFromString(strDate2);
 	    // Subtracts in the opposite order to dateDiff, so the result is positive when strDate2 is
-	    // later. The 86400000 ms day divisor truncates toward zero; 1990-02-21 to 1990-11-21 are
-	    // 273 calendar days apart.
-	    int temp = (int)((date2.getTime() - date1.getTime()) / 86400000);
+	    // later. The 86400000 ms day divisor is rounded, so a daylight-saving hour between the two
+	    // midnights costs no day; 1990-02-21 to 1990-11-21 are 273 calendar days apart.
+	    int temp = (int)Math.round((date2.getTime() - date1.getTime()) / 86400000.0);
 	    return temp;
 
 	}

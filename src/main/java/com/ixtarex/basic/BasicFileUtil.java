@@ -16,9 +16,11 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
 
 import org.apache.commons.io.FileSystemUtils;
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 
 public class BasicFileUtil {
@@ -577,9 +579,9 @@ public class BasicFileUtil {
 			if (strFullFileName != null) {
 				strFullFileName = getStandFilePath(strFullFileName);
 				filLocal = new File(strFullFileName);
-				// File.length gives 0 for a path that does not exist. So -1 comes only from null
-				// input or an exception.
-				BackValue = filLocal.length();
+				// A path that does not exist keeps -1, where File.length would give 0.
+				if (filLocal.exists())
+					BackValue = filLocal.length();
 				filLocal = null;
 			}
 		} catch (Exception ex) {
@@ -864,10 +866,10 @@ public class BasicFileUtil {
 			return buff;
 
 		BackValue = getHtmlParseFilePath(BackValue);
-		// replaceAll reads ":" + otherString as a regular expression and the path as a replacement
-		// string, where '$' and '\' are special. Backslashes were already turned into '/' just
-		// above. Example: buff "src=:img", otherString "img", file "a\\b.jpg" gives "src=a/b.jpg".
-		buff = buff.replaceAll(":" + otherString, BackValue);
+		// replaceAll reads ":" + otherString as a regular expression; the path is quoted, so a '$'
+		// in it stays as it is. Backslashes were already turned into '/' just above. Example: buff
+		// "src=:img", otherString "img", file "a\\b.jpg" gives "src=a/b.jpg".
+		buff = buff.replaceAll(":" + otherString, Matcher.quoteReplacement(BackValue));
 		return buff;
 	}
 
@@ -1285,6 +1287,8 @@ public class BasicFileUtil {
 			BackValue = false;
 			if (pwrt != null)
 				pwrt.close();
+			else
+				IOUtils.closeQuietly(fos);
 			e.printStackTrace();
 		}
 		return BackValue;

@@ -19,7 +19,7 @@ public class BasicStringUtil {
 	 * 文件输入流转存至文件
 	 * @param file_name	文件名称
 	 * @param inputStream	文件流
-	 * @return
+	 * @return 保存的文件，保存失败时为 null
 	 */
 	public static File file_put_contents(String file_name, InputStream inputStream) {
 		File file = new File(file_name);
@@ -35,10 +35,11 @@ public class BasicStringUtil {
         }
         catch (Exception e) {
             e.printStackTrace();
+            file = null;
         }
         finally {
             try {
-                outputStream.close();
+                if (outputStream != null) outputStream.close();
             }
             catch (Exception e) {
             	e.printStackTrace();
@@ -68,7 +69,7 @@ public class BasicStringUtil {
 			// 取出每一个字符
 			char c = str.charAt(i);
 			// 转换为unicode
-			unicode.append("\\u" + Integer.toHexString(c));
+			unicode.append("\\u" + String.format("%04x", (int) c));
 		}
 		System.out.println(unicode);
 		return unicode.toString();
@@ -141,8 +142,8 @@ public class BasicStringUtil {
 	    	if(isNotNullString(str, split, add)) {
 		    	wz = str.indexOf(split);
 		    	if(wz >= 0) {
-		    		strtn = str.substring(0, wz + 1)
-		    				+ add + str.substring(wz + 1);
+		    		strtn = str.substring(0, wz + split.length())
+		    				+ add + str.substring(wz + split.length());
 		    	}
 	    	}
     	} catch(Exception e) {
@@ -458,7 +459,7 @@ public class BasicStringUtil {
         int wz = 0;
         if (isNotNullString(val)) {
             split = val.trim();
-            wz = val.lastIndexOf(split);
+            wz = val.indexOf(split);
             return val.substring(0, wz + split.length());
         }
         return val;
@@ -1058,6 +1059,7 @@ public class BasicStringUtil {
     /**
      * Lengths are default-charset byte counts. Padding appends the whole sign until the byte
      * length reaches length, so the result can overshoot: "ab", 5, "xy" gives "abxyxy" (6 bytes).
+     * An empty sign leaves a short str as it is.
      */
     public static String fillString(String str, int length, String sign) {
     	int byte_strlen;
@@ -1067,7 +1069,7 @@ public class BasicStringUtil {
     	if(byte_strlen > length) {
     		// 要填充的小于原值，截取字符串
     		str = truncate(str, length, "");
-    	} else if(byte_strlen == length) {
+    	} else if(byte_strlen == length || "".equals(sign)) {
     		
     	} else {
     		while(byte_strlen < length) {
@@ -1220,7 +1222,15 @@ public class BasicStringUtil {
 				begin_index = destlen + sublen;
 			}
 			end_index = destlen;
-			StringBuffer st = new StringBuffer(str.substring(begin_index/2, end_index/2));
+			// begin_index and end_index are byte offsets. Walk back from the last character,
+			// counting bytes as the branch above does, while the tail still fits between them.
+			int byte_count = 0, ibegin = str.length();
+			while(ibegin > 0) {
+				byte_count += (str.substring(ibegin - 1, ibegin).getBytes().length == 1) ? 1 : 2;
+				if(byte_count > end_index - begin_index) break;
+				ibegin--;
+			}
+			StringBuffer st = new StringBuffer(str.substring(ibegin));
 			if (-destlen <= sublen) st.insert(0, sign);
 			return st.toString();
 		}
@@ -1392,7 +1402,9 @@ public class BasicStringUtil {
 	public static boolean isEmailString(String email){
 		Matcher matcher = null;
 		if(isNotNullString(email)) {
-		    String eml = "^([a-z0-9A-Z]+[-|\\._]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+		    // The part before @ is letters or digits, one of - | . _ at most between two of them;
+		    // each character has one place in the pattern, so a non-match fails fast.
+		    String eml = "^[a-z0-9A-Z]([-|\\._]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 		    Pattern p=Pattern.compile(eml);
 		    matcher=p.matcher(email);
 		}

@@ -27,7 +27,7 @@ public class BasicXmlUtil extends BasicClass
 	@Override
 	public String getClassName()
 	{
-		return "com.ixtarex.basic.BasicXmlClass";
+		return "com.ixtarex.basic.BasicXmlUtil";
 	}
 
 	public void initdoc()
@@ -45,8 +45,7 @@ public class BasicXmlUtil extends BasicClass
 			domfac.setExpandEntityReferences(false);
 			DocumentBuilder dombuilder = domfac.newDocumentBuilder();
 			System.out.println(xmlFileString);
-			// If anything fails, doc stays null and every later lookup throws
-			// NullPointerException.
+			// If anything fails, doc stays null and every later lookup finds nothing.
 			doc = dombuilder.parse(file);
 		} catch (Exception ex)
 		{
@@ -83,7 +82,7 @@ public class BasicXmlUtil extends BasicClass
 		String nodeNames[] = inNodePath.split("\\.");
 		Node node = null;
 		NodeList nlist = null;
-		if (nodeNames != null && nodeNames.length > 1)
+		if (doc != null && nodeNames != null && nodeNames.length > 1)
 		{
 
 			if (doc.getElementsByTagName(nodeNames[0]).getLength() > 0)
@@ -92,11 +91,13 @@ public class BasicXmlUtil extends BasicClass
 
 				// Only the first element with the top name, anywhere in the document, is used.
 				node = doc.getElementsByTagName(nodeNames[0]).item(0);
-				for (int i = 1; i < nodeNames.length; i++)
+				for (int i = 1; i < nodeNames.length && node != null; i++)
 				{
 					// Each level searches the children of the last match; a level with no match
-					// leaves node unchanged, so the next name is looked for at the same depth.
+					// leaves node null and result "", which ends the search.
 					nlist = node.getChildNodes();
+					node = null;
+					result = "";
 					System.out.println("nodeNames[i]:" + nodeNames[i]);
 					if (nlist != null)
 					{
@@ -142,17 +143,18 @@ public class BasicXmlUtil extends BasicClass
 		String nodeNames[] = inNodePath.split("\\.");
 		Node node = null;
 		NodeList nlist = null;
-		if (nodeNames != null && nodeNames.length > 1)
+		if (doc != null && nodeNames != null && nodeNames.length > 1)
 		{
 			System.out.println(doc.getElementsByTagName(nodeNames[0]).getLength());
 			if (doc.getElementsByTagName(nodeNames[0]).getLength() > 0)
 			{
 				System.out.println("找到第1 层节点!");
 				node = doc.getElementsByTagName(nodeNames[0]).item(0);
-				for (int i = 1; i < nodeNames.length; i++)
+				for (int i = 1; i < nodeNames.length && node != null; i++)
 				{
 					nlist = node.getChildNodes();
 					System.out.println(node.getNodeName() + "---getNodeName()");
+					node = null;
 					System.out.println(nlist.getLength() + "---getLength()");
 					if (nlist != null)
 					{
@@ -180,8 +182,8 @@ public class BasicXmlUtil extends BasicClass
 		}
 
 		// nlist holds the children of the second-to-last match, so for "a.b.c" each c under b
-		// becomes one map.
-		if (nlist != null)
+		// becomes one map; node is null when a level is missing.
+		if (nlist != null && node != null)
 		{
 			System.out.println(nodeNames[nodeNames.length - 1] + "的节点数:" + nlist.getLength());
 			Map nodeMap = null;

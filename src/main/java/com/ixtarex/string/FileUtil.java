@@ -266,7 +266,8 @@ public class FileUtil {
 		if (isexist(fileName)) {
 			File f = new File(fileName);
 			File[] flist = f.listFiles();
-			for (int i = 0; i < flist.length; i++) {
+			// listFiles gives null for a plain file, which has no folder size.
+			for (int i = 0; flist != null && i < flist.length; i++) {
 				if (flist[i].isDirectory()) {
 					size = size + getFolderSize(flist[i].getAbsolutePath());
 				} else {
@@ -514,9 +515,9 @@ public class FileUtil {
 				if (o1.isFile() && o2.isFile()) {
 					Integer index1 = BasicNumberUtil.getNumber(PatternUtil.getFirstPattern(o1.getName(), "\\d+"));
 					Integer index2 = BasicNumberUtil.getNumber(PatternUtil.getFirstPattern(o2.getName(), "\\d+"));
-					// Numeric order applies only when both names yield a positive number;
-					// otherwise names are compared as strings.
-					if (index1 > 0 && index2 > 0) {
+					// Numeric order first, a name without a number counting as 0; equal numbers
+					// fall back to comparing the names as strings.
+					if (!index1.equals(index2)) {
 						return (index1.compareTo(index2));
 					}
 				}

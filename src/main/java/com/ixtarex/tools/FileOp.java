@@ -67,7 +67,7 @@ public class FileOp {
 		try {
 			fis = new FileInputStream(srcf);
 			long readIndex = 0;
-			int writeIndex = 0;
+			long writeIndex = 0;
 			for (int i = 0; i < filecount; i++) {
 				// Part i goes in the source's directory, named by appending "-i" to the source
 				// name.
@@ -159,9 +159,9 @@ public class FileOp {
 		} finally {
 
 			try {
-				bis.close();
-				is.close();
-				fis.close();
+				if (bis != null) bis.close();
+				if (is != null) is.close();
+				if (fis != null) fis.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -198,7 +198,7 @@ public class FileOp {
 
 	/**
 	 * Lines are written in the order head, list, foot. add chooses append over truncate. The
-	 * result is always true.
+	 * result is false when the file cannot be opened or the encoding is unknown.
 	 */
 	public static boolean writeTo(List<String> list, String dest, String encode, boolean add, List<String> head,
 			List<String> foot) {
@@ -231,13 +231,14 @@ public class FileOp {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 
 			try {
-				pw.close();
-				osw.close();
-				bos.close();
-				fos.close();
+				if (pw != null) pw.close();
+				if (osw != null) osw.close();
+				if (bos != null) bos.close();
+				if (fos != null) fos.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -271,7 +272,7 @@ public class FileOp {
 
 			} finally {
 				try {
-					ins.close();
+					if (ins != null) ins.close();
 				} catch (IOException e) {
 
 					e.printStackTrace();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -50,6 +51,18 @@ public class BasicDateUtilTest {
 		assertEquals(61, BasicDateUtil.dateDiff("second", "2024-01-01 00:01:01", "2024-01-01 00:00:00"));
 		assertEquals(1000, BasicDateUtil.dateDiff("ms", "2024-01-01 00:00:01", "2024-01-01 00:00:00"));
 		assertEquals(-1, BasicDateUtil.dateDiff("day", "yesterday", "2024-01-01 00:00:00"));
+	}
+
+	@Test
+	public void daysAcrossDaylightSaving() {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+		try {
+			assertEquals(2, BasicDateUtil.getDayInterval("20240309", "20240311"));
+			assertEquals(2, BasicDateUtil.dateDiff("day", "2024-03-11 00:00:00", "2024-03-09 00:00:00"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test

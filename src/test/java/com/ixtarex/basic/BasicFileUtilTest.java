@@ -170,6 +170,7 @@ public class BasicFileUtilTest {
 		assertFalse(BasicFileUtil.isExistFolder(d, root, a));
 		assertEquals(3, BasicFileUtil.getFileSize(a));
 		assertEquals(-1, BasicFileUtil.getFileSize(null));
+		assertEquals(-1, BasicFileUtil.getFileSize(root + "/none"));
 		assertEquals(5, BasicFileUtil.getFolderSize(d));
 		assertEquals(-1, BasicFileUtil.getFolderSize(root + "/none"));
 		assertEquals(2, BasicFileUtil.getFolderFileCount(d));

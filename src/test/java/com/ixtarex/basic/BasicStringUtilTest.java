@@ -75,7 +75,7 @@ public class BasicStringUtilTest {
 		assertNull(BasicStringUtil.getTrimConfString("abcdef", "3,1"));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void paddingAndTruncation() {
 		assertEquals("007", BasicStringUtil.fillLeftString("7", 3, "0"));
 		assertEquals("ab**", BasicStringUtil.fillRightString("ab", 4, "*"));
@@ -84,9 +84,11 @@ public class BasicStringUtilTest {
 		assertEquals("abcdef", BasicStringUtil.fillLeftStringNotruncate("abcdef", 3, "0"));
 		assertEquals("a--", BasicStringUtil.fillRightStringNotruncate("a", 3, "-"));
 		assertEquals("a", BasicStringUtil.fillRightString("a", 3, ""));
+		assertEquals("empty sign", "ab", BasicStringUtil.fillString("ab", 5, ""));
 		assertEquals("ab...", BasicStringUtil.truncate("abcd", 2, "..."));
 		assertEquals("中文...", BasicStringUtil.truncate("中文字符", 4, "..."));
 		assertEquals("abc", BasicStringUtil.truncate("abc", 5, "..."));
+		assertEquals("..def", BasicStringUtil.truncate("abcdef", -3, ".."));
 	}
 
 	@Test
@@ -114,6 +116,7 @@ public class BasicStringUtilTest {
 		assertEquals("a+-b", BasicStringUtil.addStringBeforeSplitString("a-b", "-", "+"));
 		assertEquals("a-+b", BasicStringUtil.addStringAfterSplitString("a-b", "-", "+"));
 		assertEquals("a-b", BasicStringUtil.addStringAfterSplitString("a-b", "#", "+"));
+		assertEquals("a<=>+b", BasicStringUtil.addStringAfterSplitString("a<=>b", "<=>", "+"));
 	}
 
 	@Test
@@ -124,7 +127,7 @@ public class BasicStringUtilTest {
 		assertEquals("中文", BasicStringUtil.GBK2UTF(BasicStringUtil.UTF2GBK("中文")));
 		assertNull(BasicStringUtil.GBK2ISO(""));
 		assertEquals("a+b%26%E4%B8%AD", BasicStringUtil.getUrlEncodeStr("a b&中"));
-		assertEquals("\\u41\\u4e2d", BasicStringUtil.string2Unicode("A中"));
+		assertEquals("\\u0041\\u4e2d", BasicStringUtil.string2Unicode("A中"));
 		assertEquals("a\r\nb\r\nc", BasicStringUtil.br2cr("a<br>b</br>c"));
 		assertEquals("a<br>b", BasicStringUtil.cr2br("a\r\nb"));
 		assertEquals("1.5", BasicStringUtil.getDoubleString(1.5));
@@ -183,5 +186,7 @@ public class BasicStringUtilTest {
 		BasicStringUtil.file_put_contents(file.getPath(), BasicStringUtil.getInputStreamFromString("abc"));
 		assertEquals("abc", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 		assertNull(BasicStringUtil.getInputStreamFromString(null));
+		assertNull("no such folder", BasicStringUtil.file_put_contents(new File(tmp.getRoot(), "no/s.txt").getPath(),
+				BasicStringUtil.getInputStreamFromString("abc")));
 	}
 }

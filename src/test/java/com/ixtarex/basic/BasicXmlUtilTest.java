@@ -36,6 +36,7 @@ public class BasicXmlUtilTest {
 		assertEquals("用户", xml.getConfigureString("forms.form.title"));
 		assertEquals("single level", "", xml.getConfigureString("forms"));
 		assertEquals("", xml.getConfigureString("none.form"));
+		assertEquals("", xml.getConfigureString("forms.form.none"));
 		assertNull(xml.getConfigureString(""));
 	}
 

@@ -67,6 +67,7 @@ public class FileUtilTest {
 		assertFalse(FileUtil.fileNotNull(empty.getAbsolutePath()));
 		assertEquals(3, FileUtil.getFileSize(a));
 		assertEquals(5, FileUtil.getFolderSize(dir.getAbsolutePath()));
+		assertEquals("a plain file", 0, FileUtil.getFolderSize(a));
 		assertEquals(3, new FileUtil().getSize(a));
 		assertEquals(0, new FileUtil().getSize("none"));
 	}
@@ -115,6 +116,10 @@ public class FileUtilTest {
 			result[i] = sorted.get(i).getName();
 		}
 		assertArrayEquals(new String[] { "b.txt", "file2.txt", "file10.txt", "a1" }, result);
+		File a10 = tmp.newFile("a10.txt");
+		File c2 = tmp.newFile("c2.txt");
+		File b = new File(dir, "b.txt");
+		assertEquals(Arrays.asList(b, c2, a10), FileUtil.getSortFiles(new File[] { a10, b, c2 }));
 	}
 
 	@Test

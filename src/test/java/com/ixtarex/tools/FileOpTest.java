@@ -98,6 +98,7 @@ public class FileOpTest {
 		assertEquals(5, FileOp.readFrom(file, "GBK").size());
 		FileOp.writeTo(Arrays.asList("x"), file, "GBK", false, null, null);
 		assertEquals(Arrays.asList("x"), FileOp.readFrom(file, "GBK"));
+		assertFalse(FileOp.writeTo(Arrays.asList("y"), file, "no-such-charset", true, null, null));
 	}
 
 	@Test
