@@ -57,7 +57,7 @@ public class FileUtil {
 	 */
 	public static String sayNoBlank(String str) {
 		if (isLegalStr(str)) {
-			return new StringBuilder("\"").append(str).append("\"").toString();
+			return "\"" + str + "\"";
 		}
 		return null;
 	}
@@ -70,7 +70,7 @@ public class FileUtil {
 	 */
 	public static String say(String str) {
 		if (isLegalStr(str)) {
-			return new StringBuilder(" \"").append(str).append("\" ").toString();
+			return " \"" + str + "\" ";
 		}
 		return null;
 	}
@@ -397,9 +397,9 @@ public class FileUtil {
 
 		for (int i = begin; i <= end; i++) {
 			if (i < formatNum) {
-				url = foundation.replace("(*)", addStringFront(new StringBuilder(String.valueOf(formatNum)).toString().length() - new StringBuilder().append(i).toString().length(), "0", i));
+				url = foundation.replace("(*)", addStringFront(String.valueOf(formatNum).length() - String.valueOf(i).length(), "0", i));
 			} else {
-				url = foundation.replace("(*)", new StringBuilder(String.valueOf(i)).toString());
+				url = foundation.replace("(*)", String.valueOf(i));
 			}
 			list.add(url);
 		}
@@ -419,7 +419,7 @@ public class FileUtil {
 	public static String addStringFront(int count, String str, final Object obj) {
 		String s = String.valueOf(obj);
 		for (int i = 0; i < count; i++) {
-			s = new StringBuilder(String.valueOf(str)).append(s).toString();
+			s = str + s;
 		}
 		return s;
 	}
