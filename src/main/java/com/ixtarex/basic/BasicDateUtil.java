@@ -109,8 +109,8 @@ public class BasicDateUtil
 	    {
 	        // Parsing is lenient and ignores trailing text, so "1970-13-01 00:00:00" is read as
 	        // January 1971 instead of failing.
-	        date1 = (Date) sdfTemp.parse(strDate1);
-	        date2 = (Date) sdfTemp.parse(strDate2);
+	        date1 = sdfTemp.parse(strDate1);
+	        date2 = sdfTemp.parse(strDate2);
 
 	    }
 	    catch (Exception e)

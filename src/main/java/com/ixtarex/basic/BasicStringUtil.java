@@ -1530,10 +1530,10 @@ public class BasicStringUtil {
 				System.out.println(result);
 				return false;
 			}
-			System.out.println("身份地区:" + dllHS.get(tempid.substring(0, 2).toString()));
+			System.out.println("身份地区:" + dllHS.get(tempid.substring(0, 2)));
 			return true;
 		} else {
-			System.out.println("身份地区:" + dllHS.get(tempid.substring(0, 2).toString()));
+			System.out.println("身份地区:" + dllHS.get(tempid.substring(0, 2)));
 			return true;
 		}
 	}

@@ -300,7 +300,7 @@ public class FileOp {
 		} else {
 			encode = "Error!";
 		}
-		System.out.println(encode + "" + "__:编码格式！");
+		System.out.println(encode + "__:编码格式！");
 		return encode;
 
 	}
